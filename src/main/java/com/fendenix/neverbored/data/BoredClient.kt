@@ -1,0 +1,22 @@
+package com.fendenix.neverbored.data
+
+import com.fendenix.neverbored.data.service.BoredAPI
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+class BoredClient {
+
+    /**
+     * The base URL ends in "/" because Retrofit rejects a base URL that does not, and endpoint
+     * paths resolve under "api/".
+     */
+    var retrofit: Retrofit = Retrofit.Builder()
+        .baseUrl("https://www.boredapi.com/api/")
+        .addConverterFactory(MoshiConverterFactory.create())
+        .build()
+
+    /**
+     * Each BoredClient builds its own Retrofit and BoredAPI instance.
+     */
+    var api = retrofit.create(BoredAPI::class.java)
+}
