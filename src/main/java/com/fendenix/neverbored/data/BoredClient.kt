@@ -4,14 +4,14 @@ import com.fendenix.neverbored.data.service.BoredAPI
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-class BoredClient {
+class BoredClient(baseUrl: String = "https://www.boredapi.com/api/") {
 
     /**
      * The base URL ends in "/" because Retrofit rejects a base URL that does not, and endpoint
      * paths resolve under "api/".
      */
     var retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl("https://www.boredapi.com/api/")
+        .baseUrl(baseUrl)
         .addConverterFactory(MoshiConverterFactory.create())
         .build()
 
