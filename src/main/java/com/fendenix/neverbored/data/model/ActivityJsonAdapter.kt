@@ -36,9 +36,8 @@ class ActivityJsonAdapter(
     override fun toString(): String {
         // Capacity 30 exactly fits the result: 21 characters for the prefix with "(", 8 for
         // "Activity", 1 for ")".
-        val stringBuilder = StringBuilder(30)
-        stringBuilder.append("GeneratedJsonAdapter(").append("Activity").append(')')
-        return stringBuilder.toString()
+        return StringBuilder(30).append("GeneratedJsonAdapter(").append("Activity").append(')')
+                .toString()
     }
 
     override fun fromJson(reader: JsonReader): Activity {
